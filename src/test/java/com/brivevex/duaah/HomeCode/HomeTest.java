@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -30,16 +32,18 @@ public class HomeTest {
     private final Home home = Robolectric.buildActivity(Home.class, launcher).setup().get();
     private final RecyclerView grid = home.findViewById(R.id.recycler_view);
 
+    private View cell(int position) {
+        grid.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private String title(int position) {
-        return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.tv_1)).getText().toString();
+        return ((TextView) cell(position).findViewById(R.id.tv_1)).getText().toString();
     }
 
     private void tap(int position) {
-        grid.scrollToPosition(position);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 480, 800);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        cell(position).performClick();
     }
 
     private int nextPosition() {
@@ -56,7 +60,6 @@ public class HomeTest {
         assertEquals("فضل الدعاء", title(0));
         assertEquals("اذكار الصباح والمساء", title(1));
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
-        tap(22);
         assertEquals("دعاء السفر", title(22));
     }
 
