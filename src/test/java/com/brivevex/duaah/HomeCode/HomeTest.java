@@ -60,6 +60,7 @@ public class HomeTest {
         assertEquals("فضل الدعاء", title(0));
         assertEquals("اذكار الصباح والمساء", title(1));
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
+        assertEquals(1, grid.getLayoutManager().getTopDecorationHeight(cell(0)));
         assertEquals("دعاء السفر", title(22));
     }
 
