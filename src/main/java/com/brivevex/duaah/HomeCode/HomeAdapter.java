@@ -58,8 +58,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ListViewHolder
     @Override
     public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_list, parent, false);
-        ListViewHolder evh = new ListViewHolder(v, mListener);
-        return evh;
+        return new ListViewHolder(v, mListener);
     }
 
     @Override
