@@ -36,7 +36,7 @@ public class Home extends AppCompatActivity {
      * Holds the last tapped position so the ad-close callback, which runs later, opens the
      * matching entry.
      */
-    public int raw;
+    public int tappedPosition;
 
 
     @Override
@@ -127,7 +127,7 @@ public class Home extends AppCompatActivity {
                 // Content opens only after the ad is dismissed, using the position saved at tap
                 // time.
                 Intent in = new Intent(getApplicationContext(), Contents.class);
-                in.putExtra("Position", raw);
+                in.putExtra("Position", tappedPosition);
                 startActivity(in);
                 // Requests the next ad right away so a later tap can show one.
                 AdRequest adRequest = new AdRequest.Builder().build();
@@ -137,14 +137,14 @@ public class Home extends AppCompatActivity {
         mAdapter.setOnItemClickListener(new HomeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                raw = position;
+                tappedPosition = position;
                 // Without a ready ad the tap goes straight to content, so a click never waits on
                 // loading.
                 if (mAd.isLoaded()) {
                     mAd.show();
                 } else {
                     Intent in = new Intent(getApplicationContext(), Contents.class);
-                    in.putExtra("Position", raw);
+                    in.putExtra("Position", tappedPosition);
                     startActivity(in);
                 }
 
