@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * the lower item's top gap.
  */
 public class Divider extends RecyclerView.ItemDecoration {
-    private int space=18;
+    private int space;
 
     public Divider(int space) {
         this.space=space;
